@@ -1,0 +1,8 @@
+package aldevia;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("aldevia")
+public class AldeviaMod {
+	public static final String MODID = "aldevia";
+}
