@@ -10,4 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity m_81373_) {
 	public CommandSourceStack m_81324_() { return this; }
+
+	public CommandSourceStack getSource() { return this; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a command the mod did not register prints "[command] source: /text".
+// Minecraft stand-in: a vanilla command prints "[command] source: /text".
 package net.minecraft.commands;
 
 import java.util.HashMap;
@@ -15,15 +15,12 @@ public class Commands {
 	public int m_230957_(CommandSourceStack source, String command) {
 		Literal literal = literals.get(command.substring(1));
 		if (literal != null)
-			return literal.command().applyAsInt(new Context(source));
+			return literal.command().applyAsInt(source);
 		System.out.println("[command] " + source.textName() + ": " + command);
 		return 1;
 	}
 
-	public record Literal(String name, ToIntFunction<Context> command) {
-		public Literal executes(ToIntFunction<Context> command) { return new Literal(name, command); }
-	}
-
-	public record Context(CommandSourceStack getSource) {
+	public record Literal(String name, ToIntFunction<CommandSourceStack> command) {
+		public Literal executes(ToIntFunction<CommandSourceStack> command) { return new Literal(name, command); }
 	}
 }

@@ -1,5 +1,4 @@
-// Minecraft stand-in: the server's start. It loads the mod as Forge does, prints "[join] name uuid" for its one player, then
-// reads the player's actions from standard input, one a line: /COMMAND, hold ITEM, hold, sneak, stand, use ENTITY_TYPE.
+// Minecraft stand-in: the server. Loads the mod, prints "[join] name uuid", then runs the player's actions from standard input.
 package net.minecraft.server;
 
 import java.nio.file.Files;
@@ -11,10 +10,10 @@ import java.util.Scanner;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,7 +34,7 @@ public class Main {
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = new ServerLevel(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_()));
-		ServerPlayer player = new ServerPlayer(level);
+		Player player = new Player(level);
 		System.out.println("[join] " + player.m_6302_() + " " + player.m_20149_());
 		Map<String, Entity> entities = new HashMap<>();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {

@@ -40,7 +40,7 @@ public class AldeviaModVariables {
 		public boolean isinteractmode = false;
 
 		public void syncPlayerVariables(Entity entity) {
-			// The client's copy is not kept in step: every effect of the mode is computed on the server.
+			// The client's copy is not kept in step.
 		}
 	}
 }

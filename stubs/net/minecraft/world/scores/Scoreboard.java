@@ -12,10 +12,7 @@ public class Scoreboard {
 
 	public Objective m_83477_(String name) { return objectives.get(name); }
 
-	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		objectives.put(name, new Objective());
-		return objectives.get(name);
-	}
+	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) { return objectives.computeIfAbsent(name, key -> new Objective()); }
 
 	public Score m_83471_(String owner, Objective objective) { return objective.scores.computeIfAbsent(owner, key -> new Score()); }
 }

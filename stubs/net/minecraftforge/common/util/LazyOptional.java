@@ -18,6 +18,5 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 			consumer.accept(supplier.get());
 	}
 
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }
