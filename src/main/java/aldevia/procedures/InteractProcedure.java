@@ -109,7 +109,7 @@ public class InteractProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
-					_mcserv.m_129892_().m_230957_(src, "/execute as " + entity.m_20149_() + " run give @s minecraft:glass_bottle");
+					_mcserv.m_129892_().m_230957_(src, "/execute as " + sourceentity.m_20149_() + " run give @s minecraft:glass_bottle");
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:diet_all")))
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:result_bucket")))) {
@@ -129,7 +129,7 @@ public class InteractProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
-					_mcserv.m_129892_().m_230957_(src, "/execute as " + entity.m_20149_() + " run give @s minecraft:bucket");
+					_mcserv.m_129892_().m_230957_(src, "/execute as " + sourceentity.m_20149_() + " run give @s minecraft:bucket");
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:diet_all")))
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:result_bowl")))) {
@@ -149,7 +149,7 @@ public class InteractProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
-					_mcserv.m_129892_().m_230957_(src, "/execute as " + entity.m_20149_() + " run give @s minecraft:bowl");
+					_mcserv.m_129892_().m_230957_(src, "/execute as " + sourceentity.m_20149_() + " run give @s minecraft:bowl");
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:diet_all")))) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
