@@ -14,7 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec2;
@@ -95,17 +94,17 @@ public class InteractProcedure {
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:result_bottle")))) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/particle minecraft:heart ~ ~1 ~ 0 0.1 0 1 1");
 				}
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/playsound minecraft:entity.generic.drink neutral @a ~ ~ ~");
 				}
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				if (world instanceof Level _level && _level instanceof ServerLevel _serverLevel) {
+				if (world instanceof ServerLevel _serverLevel) {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
@@ -115,17 +114,17 @@ public class InteractProcedure {
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:result_bucket")))) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/particle minecraft:heart ~ ~1 ~ 0 0.1 0 1 1");
 				}
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/playsound minecraft:entity.generic.drink neutral @a ~ ~ ~");
 				}
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				if (world instanceof Level _level && _level instanceof ServerLevel _serverLevel) {
+				if (world instanceof ServerLevel _serverLevel) {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
@@ -135,17 +134,17 @@ public class InteractProcedure {
 					&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:result_bowl")))) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/particle minecraft:heart ~ ~1 ~ 0 0.1 0 1 1");
 				}
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/playsound cobblemon:berry.eat neutral @a ~ ~ ~");
 				}
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				if (world instanceof Level _level && _level instanceof ServerLevel _serverLevel) {
+				if (world instanceof ServerLevel _serverLevel) {
 					MinecraftServer _mcserv = _serverLevel.m_7654_();
 					CommandSourceStack src = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", Component.m_237113_(""), _serverLevel.m_7654_(), null);
 					src = src.m_81324_();
@@ -154,12 +153,12 @@ public class InteractProcedure {
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("aldevia:diet_all")))) {
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/particle minecraft:heart ~ ~1 ~ 0 0.1 0 1 1");
 				}
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 					MinecraftServer _mcserv = entity.m_20194_();
-					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), (Level) entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
 							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/playsound cobblemon:berry.eat neutral @a ~ ~ ~");
 				}
 				if (sourceentity instanceof LivingEntity _entity)
